@@ -1,10 +1,13 @@
 package brivovel.nepalnews;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.Menu;
+import android.view.MenuItem;
 
 /**
  * Launcher screen: the News, Magazine and International grids as three swipeable pages.
@@ -40,5 +43,17 @@ public class MainActivity extends FragmentActivity {
                 return TITLES[position];
             }
         });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add("Bookmarks");
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        startActivity(new Intent(this, Bookmarks.class));
+        return true;
     }
 }
