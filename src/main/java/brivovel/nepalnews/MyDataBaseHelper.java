@@ -35,7 +35,7 @@ public class MyDataBaseHelper  extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS"+TABLE_LINK);
+        db.execSQL("DROP TABLE IF EXISTS "+TABLE_LINK);
         onCreate(db);
     }
 
@@ -49,8 +49,10 @@ public class MyDataBaseHelper  extends SQLiteOpenHelper {
         // Duplicates are detected by title alone. A matching title with a different link keeps the
         // old row and stores nothing.
         if (((cc != null) &&(cc.getCount() > 0))){
+            cc.close();
             return true;
         }else{
+            cc.close();
             long result = sqLiteDatabase.insert(TABLE_LINK,null,cv);
             // insert returns -1 on failure and the new row id otherwise.
             return result!=-1;

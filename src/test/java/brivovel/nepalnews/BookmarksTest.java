@@ -2,6 +2,7 @@ package brivovel.nepalnews;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,6 +48,14 @@ public class BookmarksTest {
         assertEquals("Bookmarked", ShadowToast.getTextOfLatestToast());
         shadowOf(web).clickMenuItem(0);
         assertEquals(1, rows());
+    }
+
+    @Test
+    public void schemaUpgradeDropsAndRecreatesTheTable() {
+        store.insertDataLink("http://nepalitimes.com/  ", "Nepali Times");
+        store.onUpgrade(store.getWritableDatabase(), 1, 2);
+        assertEquals(0, rows());
+        assertTrue(store.insertDataLink("http://nepalitimes.com/  ", "Nepali Times"));
     }
 
     @Test
