@@ -27,7 +27,7 @@ public class FragA extends Fragment {
         // attachToRoot is false because the fragment host adds the returned view to the container,
         // and a view that already had a parent would make that fail.
         View view = inflater.inflate(R.layout.fragment,container,false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.reA);
+        RecyclerView recyclerView = view.findViewById(R.id.reA);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Two columns scrolling vertically. The staggered layout lets tiles of different heights
         // stack per column instead of lining up in rows.

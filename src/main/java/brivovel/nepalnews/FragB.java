@@ -24,7 +24,7 @@ public class FragB extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_frag_b,container,false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.re);
+        RecyclerView recyclerView = view.findViewById(R.id.re);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
 

@@ -28,7 +28,7 @@ public class FragC extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragc,container,false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.reI);
+        RecyclerView recyclerView = view.findViewById(R.id.reI);
 
         // Two spans in vertical orientation, so tiles fill left and right columns and scroll
         // downward.

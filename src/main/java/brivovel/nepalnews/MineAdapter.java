@@ -52,8 +52,8 @@ class MineAdapter extends RecyclerView.Adapter<MineAdapter.MyViewHolder>{
         TextView textView;
         public MyViewHolder(View v){
             super(v);
-            button = (ImageView) v.findViewById(R.id.im);
-            textView = (TextView) v.findViewById(R.id.tv);
+            button = v.findViewById(R.id.im);
+            textView = v.findViewById(R.id.tv);
         }
     }
 

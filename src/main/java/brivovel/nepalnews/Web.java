@@ -25,7 +25,7 @@ public class Web extends Activity {
         setTitle(title);
         getActionBar().setSubtitle(getIntent().getStringExtra("TITLE1"));
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         // Keeps redirects and followed links in this WebView instead of an outside browser.
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);

@@ -28,13 +28,13 @@ public class MainActivityTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pager = (ViewPager) activity.findViewById(R.id.pager);
+        pager = activity.findViewById(R.id.pager);
     }
 
     RecyclerView page(int index, int gridId) {
         pager.setCurrentItem(index, false);
         shadowOf(Looper.getMainLooper()).idle();
-        return (RecyclerView) activity.findViewById(gridId);
+        return activity.findViewById(gridId);
     }
 
     Intent tap(RecyclerView grid, float x, float y) {
@@ -62,9 +62,9 @@ public class MainActivityTest {
         assertEquals("News", pager.getAdapter().getPageTitle(0));
         assertEquals("Magazine", pager.getAdapter().getPageTitle(1));
         assertEquals("International", pager.getAdapter().getPageTitle(2));
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.reA);
+        RecyclerView grid = activity.findViewById(R.id.reA);
         assertEquals(16, grid.getAdapter().getItemCount());
-        TextView name = (TextView) grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv);
+        TextView name = grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv);
         assertEquals("Kantipur", name.getText().toString());
     }
 

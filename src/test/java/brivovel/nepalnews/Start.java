@@ -27,11 +27,11 @@ public class Start {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             System.out.println("Page: " + pager.getAdapter().getPageTitle(i));
         }
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.reA);
+        RecyclerView grid = activity.findViewById(R.id.reA);
         for (int i = 0; i < grid.getChildCount(); i++) {
             System.out.println("Tile: " + ((TextView) grid.getChildAt(i).findViewById(R.id.tv)).getText());
         }
