@@ -74,9 +74,9 @@ public class FragA extends Fragment {
         arrayList.add(new List_Item(R.drawable.rajdhani,                 "http://rajdhanidaily.com/ ", "Rajdhani National Daily"));
 
 
-        MineAdapter mAdapter = new MineAdapter(getContext(),arrayList);
+        MineAdapter adapter = new MineAdapter(getContext(),arrayList);
 
-        recyclerView.setAdapter(mAdapter);
+        recyclerView.setAdapter(adapter);
         // Each tile opens its site in the Web activity with its own title
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
@@ -86,8 +86,8 @@ public class FragA extends Fragment {
                 // position indexes arrayList before any branch runs, so it must lie within 0 to 15
                 // or get throws. The link always comes from the list entry; only the title comes
                 // from the branch below.
-                List_Item List_Item = arrayList.get(position);
-                String link = List_Item.getLink();
+                List_Item item = arrayList.get(position);
+                String link = item.getLink();
 
 
                 // TITLE is written out per branch rather than read from the item, so it can differ

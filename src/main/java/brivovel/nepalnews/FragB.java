@@ -49,9 +49,9 @@ public class FragB extends Fragment {
         arrayList.add(new List_Item(R.drawable.himalmag,                 "http://himalmag.com/ ", "Himal Southasian"));
 
 
-        MineAdapter mAdapter = new MineAdapter(getContext(),arrayList);
+        MineAdapter adapter = new MineAdapter(getContext(),arrayList);
 
-        recyclerView.setAdapter(mAdapter);
+        recyclerView.setAdapter(adapter);
         // Each tile opens its site in the Web activity with its own title
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
@@ -60,8 +60,8 @@ public class FragB extends Fragment {
 
                 // position must lie within 0 to 6 or get throws before any branch runs. The link
                 // comes from the entry and the title from the branch.
-                List_Item List_Item = arrayList.get(position);
-                String link = List_Item.getLink();
+                List_Item item = arrayList.get(position);
+                String link = item.getLink();
 
 
                 // TITLE1 is "Magazine" on every tile, the one extra whose value differs from

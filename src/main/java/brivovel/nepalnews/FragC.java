@@ -32,8 +32,7 @@ public class FragC extends Fragment {
 
         // Two spans in vertical orientation, so tiles fill left and right columns and scroll
         // downward.
-        StaggeredGridLayoutManager gaggeredGridLayoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(gaggeredGridLayoutManager);
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
         // The list is rebuilt each time the view is created. It holds 29 entries, at positions 0
         // through 28.
         arrayList = new ArrayList<List_Item>();
@@ -89,10 +88,10 @@ public class FragC extends Fragment {
             public void onItemClick(View view, int position) {
                 // get throws IndexOutOfBoundsException for a position outside 0..28. This lookup
                 // runs before any position check.
-                List_Item ll = arrayList.get(position);
+                List_Item item = arrayList.get(position);
                 // Only the link comes from the list entry. TITLE is a separate literal in each
                 // branch, so renaming an entry means editing both places.
-                String url = ll.getLink();
+                String url = item.getLink();
                 // The branches differ only in the TITLE string, and TITLE1 is "International" in
                 // all of them. The positions are distinct, so at most one branch runs per tap. A
                 // position with no branch opens nothing. For example, position 9 sends the link

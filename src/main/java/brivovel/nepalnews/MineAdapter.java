@@ -23,8 +23,8 @@ class MineAdapter extends RecyclerView.Adapter<MineAdapter.MyViewHolder>{
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View vv = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item,parent,false);
-        return new MyViewHolder(vv);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item,parent,false);
+        return new MyViewHolder(view);
     }
 
     public MineAdapter(Context context,ArrayList<List_Item> data){
@@ -35,10 +35,10 @@ class MineAdapter extends RecyclerView.Adapter<MineAdapter.MyViewHolder>{
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        List_Item ll = arrayList.get(position);
+        List_Item item = arrayList.get(position);
         // The drawable is set as the view background, not as the image source.
-        holder.button.setBackgroundResource(ll.photo());
-        holder.textView.setText(ll.title());
+        holder.imageView.setBackgroundResource(item.photo());
+        holder.textView.setText(item.title());
     }
 
     @Override
@@ -48,11 +48,11 @@ class MineAdapter extends RecyclerView.Adapter<MineAdapter.MyViewHolder>{
 
       public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        ImageView button;
+        ImageView imageView;
         TextView textView;
         public MyViewHolder(View v){
             super(v);
-            button = v.findViewById(R.id.im);
+            imageView = v.findViewById(R.id.im);
             textView = v.findViewById(R.id.tv);
         }
     }
