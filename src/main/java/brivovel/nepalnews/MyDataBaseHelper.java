@@ -11,7 +11,7 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class MyDataBaseHelper  extends SQLiteOpenHelper {
 
-    private static final String DATABSE_NAME = "BOOKMARKS";
+    private static final String DATABASE_NAME = "BOOKMARKS";
     private static final String ID = "ID";
     private static final String TABLE_LINK = "TABLE_LINKS";
 
@@ -22,7 +22,7 @@ public class MyDataBaseHelper  extends SQLiteOpenHelper {
     public MyDataBaseHelper(Context context){
         // Schema version 1. Raising it runs onUpgrade, which drops the table and discards stored
         // bookmarks.
-        super(context,DATABSE_NAME,null,1);
+        super(context,DATABASE_NAME,null,1);
     }
 
     @Override
@@ -39,20 +39,20 @@ public class MyDataBaseHelper  extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public boolean insertDataLink(String links,String title){
+    public boolean insertDataLink(String link,String title){
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
         ContentValues cv = new ContentValues();
-        cv.put(KEY_LINK,links);
+        cv.put(KEY_LINK,link);
         cv.put(KEY_TITLE,title);
         // A title that is already bookmarked counts as success
-        Cursor cc = sqLiteDatabase.rawQuery("select "+KEY_TITLE+" from "+TABLE_LINK+" where "+KEY_TITLE+" = ?",new String[]{title});
+        Cursor cursor = sqLiteDatabase.rawQuery("select "+KEY_TITLE+" from "+TABLE_LINK+" where "+KEY_TITLE+" = ?",new String[]{title});
         // Duplicates are detected by title alone. A matching title with a different link keeps the
         // old row and stores nothing.
-        if (((cc != null) &&(cc.getCount() > 0))){
-            cc.close();
+        if (cursor != null && cursor.getCount() > 0){
+            cursor.close();
             return true;
         }else{
-            cc.close();
+            cursor.close();
             long result = sqLiteDatabase.insert(TABLE_LINK,null,cv);
             // insert returns -1 on failure and the new row id otherwise.
             return result!=-1;
@@ -66,8 +66,7 @@ public class MyDataBaseHelper  extends SQLiteOpenHelper {
     public Cursor getData(){
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
         String[] data = {ID,KEY_TITLE,KEY_LINK};
-        Cursor cursor = sqLiteDatabase.query(TABLE_LINK,data,null,null,null,null,null);
-        return cursor;
+        return sqLiteDatabase.query(TABLE_LINK,data,null,null,null,null,null);
     }
 
     /**
